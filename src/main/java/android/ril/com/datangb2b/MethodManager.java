@@ -47,9 +47,8 @@ public class MethodManager  {
     private ITelephony getITelephony() {
         // The binder is fetched again on every call rather than cached, so a restarted phone
         // service is picked up; this returns null while no "phone" service is registered.
-        ITelephony telephony = ITelephony.Stub.asInterface(ServiceManager
+        return ITelephony.Stub.asInterface(ServiceManager
                 .getService("phone"));
-        return telephony;
     }
 
 
