@@ -30,6 +30,6 @@ public class PhoneService extends ITelephony.Stub {
     public void setLockReset() { receive("setLockReset"); }
     public void setRoProperty(String value) { receive("setRoProperty", value); }
     public void b2bVideoCall(Uri uri) { receive("b2bVideoCall", uri); }
-    public void imsSetEncAlgorithm(String str) { receive("imsSetEncAlgorithm", str); }
+    public void imsSetEncAlgorithm(String algorithm) { receive("imsSetEncAlgorithm", algorithm); }
     public void setNVRebuild() { receive("setNVRebuild"); }
 }

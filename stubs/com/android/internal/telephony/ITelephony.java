@@ -15,7 +15,7 @@ public interface ITelephony extends IInterface {
     void setLockReset() throws RemoteException;
     void setRoProperty(String value) throws RemoteException;
     void b2bVideoCall(Uri uri) throws RemoteException;
-    void imsSetEncAlgorithm(String str) throws RemoteException;
+    void imsSetEncAlgorithm(String algorithm) throws RemoteException;
     void setNVRebuild() throws RemoteException;
 
     abstract class Stub extends Binder implements ITelephony {

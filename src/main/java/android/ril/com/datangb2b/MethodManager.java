@@ -120,12 +120,12 @@ public class MethodManager  {
         }
     }
 
-    public void imsSetEncAlgorithm(String str) {
+    public void imsSetEncAlgorithm(String algorithm) {
         Log.w(TAG, "TelephonyManager.imsSetEncAlgorithm()");
         try {
             ITelephony telephony = getITelephony();
             if (telephony != null)
-                telephony.imsSetEncAlgorithm(str);
+                telephony.imsSetEncAlgorithm(algorithm);
         } catch (RemoteException ex) {
             Log.e(TAG, "Error calling ITelephony#imsSetEncAlgorithm", ex);
         }
